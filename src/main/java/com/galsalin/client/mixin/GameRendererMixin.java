@@ -24,8 +24,7 @@ public class GameRendererMixin {
     private void modifyFov(class_4184 camera, float tickDelta, boolean changingFov, CallbackInfoReturnable<Float> cir) {
         if (ZoomHandler.isZooming()) {
             float originalFov = cir.getReturnValue();
-            float modifiedFov = (float) (originalFov * ZoomHandler.getFovMultiplier());
-            cir.setReturnValue(modifiedFov);
+            cir.setReturnValue((float) (originalFov * ZoomHandler.getFovMultiplier()));
         }
     }
 }
